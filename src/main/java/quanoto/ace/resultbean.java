@@ -1,0 +1,36 @@
+package quanoto.ace;
+
+import java.io.Serializable;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Collects one string per answered question. showResult counts the entries equal to "yes",
+ * ignoring case.
+ */
+public class resultbean implements Serializable {
+    public static List l = new LinkedList();
+
+    /**
+     * Creating any instance discards all collected results.
+     */
+    public resultbean() {
+        l = new LinkedList();
+    }
+
+    public static void putInList(String b) {
+        l.add(b);
+    }
+
+    public static List getList() {
+        return l;
+    }
+
+    /**
+     * Replaces the list rather than clearing it. References obtained earlier from getList keep the
+     * old entries.
+     */
+    public static void delList(LinkedList nll) {
+        l = nll;
+    }
+}
