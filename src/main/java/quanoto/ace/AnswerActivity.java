@@ -32,7 +32,7 @@ public class AnswerActivity extends AppCompatActivity {
 
         // textview2 must exist in activity_answer, or this lookup returns null and the first
         // setText below throws.
-        answerText=(TextView)findViewById(R.id.textview2);
+        answerText=findViewById(R.id.textview2);
         // Extras are read through toString(), so "a" may have been stored as an int or as a
         // numeric String. getExtras() is null when the intent carries no extras, and get("a") is
         // null for a missing key. Either case throws NullPointerException, and text such as "abc"

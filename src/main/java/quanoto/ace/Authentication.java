@@ -20,9 +20,9 @@ public class Authentication extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_authentication);
 
 
-        startt = (ImageView)findViewById(R.id.startt);
+        startt = findViewById(R.id.startt);
         startt.setOnClickListener(this);
-        askq = (ImageView)findViewById(R.id.askq);
+        askq = findViewById(R.id.askq);
         askq.setOnClickListener(this);
     }
 

@@ -30,7 +30,7 @@ public class QuestionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question);
         // setContentView must come first; before it the lookup has no layout to search.
-        t1 = (TextView) findViewById(R.id.textview1);
+        t1 = findViewById(R.id.textview1);
         Intent int1 = getIntent();
         // Precondition: the intent must carry a "tno" extra. Without extras, or without that key,
         // the chained calls throw a NullPointerException. Any value whose toString() is a decimal

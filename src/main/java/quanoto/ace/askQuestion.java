@@ -17,9 +17,9 @@ public class askQuestion extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ask_question);
-        name = (EditText) findViewById(R.id.name);
-        email = (EditText) findViewById(R.id.email);
-        question = (EditText) findViewById(R.id.question);
+        name = findViewById(R.id.name);
+        email = findViewById(R.id.email);
+        question = findViewById(R.id.question);
     }
 
     /**

@@ -18,7 +18,7 @@ public class showResult extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_result);
-        tv=(TextView)findViewById(R.id.textview3);
+        tv=findViewById(R.id.textview3);
         List l = resultbean.getList();
         int to = l.size();
         int c=0;
