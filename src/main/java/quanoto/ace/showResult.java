@@ -13,30 +13,29 @@ import java.util.List;
  */
 public class showResult extends AppCompatActivity {
 
-    TextView tv;
+    TextView resultText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_result);
-        tv=findViewById(R.id.textview3);
-        List l = resultbean.getList();
-        int to = l.size();
-        int c=0;
-        int f;
-        for(Object m : l)
+        resultText=findViewById(R.id.textview3);
+        List results = resultbean.getList();
+        int total = results.size();
+        int correct=0;
+        int wrong;
+        for(Object entry : results)
         {
-          // A non-String entry throws ClassCastException here. Any entry other than "yes" counts
-          // as wrong.
-          boolean sd = ((String)m).equalsIgnoreCase("yes");
-            if(sd)
-                c++;
+            // A non-String entry throws ClassCastException here. Any entry other than "yes" counts
+            // as wrong.
+            if(((String)entry).equalsIgnoreCase("yes"))
+                correct++;
         }
-        f = (to-c);
-        // The cast applies to c before the division, so the division is done in float: 15 of 20
-        // gives 75.0, where int division would give 0. An empty list gives 0/0, which is NaN for
+        wrong = total-correct;
+        // The cast applies to correct before the division, so the division is done in float: 15 of
+        // 20 gives 75.0, where int division would give 0. An empty list gives 0/0, which is NaN for
         // floats, and the text then shows NaN.
-        float ww = (float)c/to * 100;
-        tv.setText("Total No Of Question = 20 "+"\n"+" No of Correct Answers = "+c+"\n"+"No of Wrong Answers = "+f + "\n\n\n" +   "Your percentage is "+ww+" %");
+        float percentage = (float)correct/total * 100;
+        resultText.setText("Total No Of Question = 20 "+"\n"+" No of Correct Answers = "+correct+"\n"+"No of Wrong Answers = "+wrong + "\n\n\n" +   "Your percentage is "+percentage+" %");
 
     }
 @Override
