@@ -9,28 +9,28 @@ import java.util.List;
  * ignoring case.
  */
 public class resultbean implements Serializable {
-    public static List l = new LinkedList();
+    public static List results = new LinkedList();
 
     /**
      * Creating any instance discards all collected results.
      */
     public resultbean() {
-        l = new LinkedList();
+        results = new LinkedList();
     }
 
-    public static void putInList(String b) {
-        l.add(b);
+    public static void putInList(String answer) {
+        results.add(answer);
     }
 
     public static List getList() {
-        return l;
+        return results;
     }
 
     /**
      * Replaces the list rather than clearing it. References obtained earlier from getList keep the
      * old entries.
      */
-    public static void delList(LinkedList nll) {
-        l = nll;
+    public static void delList(LinkedList newList) {
+        results = newList;
     }
 }
