@@ -16,7 +16,7 @@ import javax.mail.internet.MimeMessage;
  * mail.properties on the class path.
  */
 public class sendMail {
-    public void MainSender(final String name, final String emailis, final String question) {
+    public void MainSender(final String name, final String email, final String question) {
         // Android forbids network work on the main thread, so the mail goes out on its own.
         new Thread(new Runnable() {
             @Override
@@ -25,10 +25,10 @@ public class sendMail {
                     Properties props = new Properties();
                     props.load(in);
                     Message msg = new MimeMessage(Session.getInstance(props));
-                    msg.setFrom(new InternetAddress(emailis, name));
+                    msg.setFrom(new InternetAddress(email, name));
                     msg.setRecipients(Message.RecipientType.TO, InternetAddress.parse(props.getProperty("questions.to")));
                     msg.setSubject("Question from " + name);
-                    msg.setText("Name: " + name + "\nE-mail: " + emailis + "\n\n" + question);
+                    msg.setText("Name: " + name + "\nE-mail: " + email + "\n\n" + question);
                     Transport.send(msg);
                 } catch (Exception e) {
                     Log.e("sendMail", "The question could not be sent", e);
