@@ -12,18 +12,18 @@ import android.widget.ImageView;
  */
 public class Authentication extends AppCompatActivity implements View.OnClickListener{
 
-    ImageView startt;
-    ImageView askq;
+    ImageView startButton;
+    ImageView askButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_authentication);
 
 
-        startt = findViewById(R.id.startt);
-        startt.setOnClickListener(this);
-        askq = findViewById(R.id.askq);
-        askq.setOnClickListener(this);
+        startButton = findViewById(R.id.startt);
+        startButton.setOnClickListener(this);
+        askButton = findViewById(R.id.askq);
+        askButton.setOnClickListener(this);
     }
 
     @Override
