@@ -22,7 +22,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity activity = JobsTest.launch();
+        Activity activity = AppTest.launch();
         View screen = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));

@@ -28,11 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The app's jobs, each from the screen that opens it, with the screens joined by the intents that
- * the app itself sends.
+ * What the app does, each from the screen that opens it, with the screens joined by the intents
+ * that the app itself sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     @Before
     public void freshQuiz() {
